@@ -14,7 +14,7 @@ import com.dalvera.mobile.android.extensions.system.SystemNFOExtensionContext;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GetDeviceIdentityFunction implements FREFunction {
+class GetDeviceIdentityFunction2 implements FREFunction {
 	
 	public FREObject call(FREContext context, FREObject[] args) {
 
