@@ -8,7 +8,6 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.adobe.fre.FREWrongThreadException;
-import com.dalvera.mobile.android.extensions.system.SystemNFOExtensionContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,10 +32,7 @@ public class GetDeviceIdentityFunction implements FREFunction
 	{
 		
 		FREObject resultingObject = null;
-		// Assumes the context is a SystemNFOExtensionContext; any other context type fails this
-		// cast.
-		SystemNFOExtensionContext mContext = (SystemNFOExtensionContext) context;
-		TelephonyManager mTelephonyMgr = (TelephonyManager)mContext.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager mTelephonyMgr = (TelephonyManager)context.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 		
 		
 		try 

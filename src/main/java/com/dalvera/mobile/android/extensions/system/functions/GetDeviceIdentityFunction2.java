@@ -9,7 +9,6 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.adobe.fre.FREWrongThreadException;
-import com.dalvera.mobile.android.extensions.system.SystemNFOExtensionContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,10 +22,7 @@ class GetDeviceIdentityFunction2 implements FREFunction {
 		
 		JSONObject out = null;
 		
-		// Fails with ClassCastException unless the context is a SystemNFOExtensionContext.
-		SystemNFOExtensionContext nfo = (SystemNFOExtensionContext) context;
-		
-		Activity activity = nfo.getActivity();
+		Activity activity = context.getActivity();
 		
 		telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 		
